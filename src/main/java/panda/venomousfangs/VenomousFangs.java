@@ -48,7 +48,7 @@ public class VenomousFangs
 		PotionUtils.func_185188_a(poisonArrows, PotionTypes.field_185254_z);
 		MinecraftForge.EVENT_BUS.register(this);
 		
-		GameRegistry.addShapedRecipe(new ResourceLocation("venomousfangs:poison_arrow"), new ResourceLocation("minecraft:shaped"), poisonArrows, new Object[] {"A", "B", "C", 'A', new ItemStack(venemousfang), 'B', new ItemStack(Items.field_151055_y), 'C', new ItemStack(Items.field_151008_G)});
+		GameRegistry.addShapedRecipe(new ResourceLocation("venomousfangs:poison_arrow"), new ResourceLocation("minecraft:shaped"), poisonArrows, "A", "B", "C", 'A', new ItemStack(venemousfang), 'B', new ItemStack(Items.field_151055_y), 'C', new ItemStack(Items.field_151008_G));
 		if (event.getSide() == Side.CLIENT)
 		{
 			ModelLoader.setCustomModelResourceLocation(venemousfang, 0, new ModelResourceLocation(venemousfang.getRegistryName(), "inventory"));
