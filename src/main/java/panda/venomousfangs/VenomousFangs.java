@@ -58,7 +58,7 @@ public class VenomousFangs
 	@SubscribeEvent
 	public void onLootTablesLoaded(LootTableLoadEvent event)
 	{
-		// Adds the fang as an extra entry in the first pool of the targeted loot table
+		// Adds the fang as an extra entry in the second pool, "pool1", of the targeted loot table
 		if(event.getName().equals(LootTableList.field_186436_r))
 		{
 			LootPool pool = event.getTable().getPool("pool1");
